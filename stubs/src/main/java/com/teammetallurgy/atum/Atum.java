@@ -1,0 +1,10 @@
+// Stand-in for Atum's main class.
+package com.teammetallurgy.atum;
+
+import net.minecraft.util.*;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+
+public class Atum {
+    public static final RegistryKey<World> ATUM = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("atum:atum"));
+}

@@ -1,0 +1,15 @@
+// Stand-in for Atum's PortalBlock.
+package com.teammetallurgy.atum.blocks;
+
+import com.teammetallurgy.atum.Atum;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
+
+public class PortalBlock {
+    public static void changeDimension(ServerWorld world, Entity entity, ITeleporter teleporter) {
+        ServerWorld destination = world.func_73046_m().func_71218_a(world.func_234923_W_() == Atum.ATUM ? World.field_234918_g_ : Atum.ATUM);
+        if (destination != null) teleporter.placeEntity(entity, world, destination);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Atum's AtumVillagerData.
+package com.teammetallurgy.atum.entity.villager;
+
+public class AtumVillagerData {
+    private final AtumVillagerProfession profession;
+    AtumVillagerData(AtumVillagerProfession profession) { this.profession = profession; }
+    public AtumVillagerProfession getAtumProfession() { return profession; }
+}

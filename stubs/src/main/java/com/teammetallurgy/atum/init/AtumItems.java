@@ -1,0 +1,9 @@
+// Stand-in for Atum's AtumItems.
+package com.teammetallurgy.atum.init;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class AtumItems {
+    public static final Item DUSTY_BONE = ForgeRegistries.ITEMS.register("atum:dusty_bone", new Item(new Item.Properties()));
+}

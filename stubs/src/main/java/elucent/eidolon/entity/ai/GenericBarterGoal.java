@@ -1,0 +1,16 @@
+// Stand-in for Eidolon's GenericBarterGoal.
+package elucent.eidolon.entity.ai;
+
+import java.util.function.*;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.item.ItemStack;
+
+public class GenericBarterGoal<E extends MobEntity> extends Goal {
+    private final E entity;
+    private final Predicate<ItemStack> valid;
+    private final Function<ItemStack, ItemStack> result;
+    public GenericBarterGoal(E entity, Predicate<ItemStack> valid, Function<ItemStack, ItemStack> result) { this.entity = entity; this.valid = valid; this.result = result; }
+    public boolean func_75250_a() { return valid.test(entity.held); }
+    public void func_75246_d() { entity.held = result.apply(entity.held); }
+}

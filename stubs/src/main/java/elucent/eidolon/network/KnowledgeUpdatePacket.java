@@ -1,0 +1,8 @@
+// Stand-in for Eidolon's KnowledgeUpdatePacket.
+package elucent.eidolon.network;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public class KnowledgeUpdatePacket {
+    public KnowledgeUpdatePacket(PlayerEntity player, boolean playSound) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Eidolon's Networking.
+package elucent.eidolon.network;
+
+import net.minecraft.entity.player.*;
+
+public class Networking {
+    public static void sendTo(PlayerEntity player, Object packet) { ((ServerPlayerEntity) player).packets.add(packet); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Eidolon's Signs.
+package elucent.eidolon.spell;
+
+public class Signs {
+    public static final String WICKED_SIGN = "wicked", SACRED_SIGN = "sacred";
+}

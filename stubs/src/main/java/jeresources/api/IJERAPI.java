@@ -1,0 +1,15 @@
+// Stand-in for JER's API, and for JER's step that hands it into the @JERPlugin fields of the given classes.
+package jeresources.api;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+public class IJERAPI {
+    private final IWorldGenRegistry worldGenRegistry = new IWorldGenRegistry();
+    public IWorldGenRegistry getWorldGenRegistry() { return worldGenRegistry; }
+    public static IJERAPI inject(List<Class<?>> classes) throws IllegalAccessException {
+        IJERAPI api = new IJERAPI();
+        for (Class<?> type : classes) for (Field field : type.getDeclaredFields()) if (field.isAnnotationPresent(JERPlugin.class)) field.set(null, api);
+        return api;
+    }
+}

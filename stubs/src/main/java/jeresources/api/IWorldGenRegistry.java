@@ -1,0 +1,14 @@
+// Stand-in for JER's world generation registry.
+package jeresources.api;
+
+import java.util.*;
+import jeresources.api.distributions.DistributionSquare;
+import jeresources.api.drop.LootDrop;
+import jeresources.api.restrictions.Restriction;
+import net.minecraft.item.ItemStack;
+
+public class IWorldGenRegistry {
+    public final List<Object[]> registered = new ArrayList<>();
+    public void register(ItemStack ore, DistributionSquare distribution, Restriction restriction) { register(ore, distribution, restriction, false); }
+    public void register(ItemStack ore, DistributionSquare distribution, Restriction restriction, boolean silktouch, LootDrop... drops) { registered.add(new Object[] {ore, distribution, restriction, drops}); }
+}

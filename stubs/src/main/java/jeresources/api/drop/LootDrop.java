@@ -1,0 +1,9 @@
+// Stand-in for JER's LootDrop.
+package jeresources.api.drop;
+
+import net.minecraft.item.ItemStack;
+
+public class LootDrop {
+    public final ItemStack item;
+    public LootDrop(ItemStack item) { this.item = item; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for JER's Restriction.
+package jeresources.api.restrictions;
+
+import net.minecraft.world.World;
+
+public class Restriction {
+    public static final Restriction END = new Restriction(new DimensionRestriction(World.field_234920_i_));
+    public final DimensionRestriction dimensionRestriction;
+    public Restriction(DimensionRestriction dimensionRestriction) { this.dimensionRestriction = dimensionRestriction; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LivingEntity.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class LivingEntity extends Entity {
+    public LivingEntity(String type, World world) { super(type, world); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PlayerEntity.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class PlayerEntity extends LivingEntity {
+    public final String name;
+    public PlayerEntity(World world, String name) { super("minecraft:player", world); this.name = name; }
+}

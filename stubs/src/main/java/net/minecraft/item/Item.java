@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.item;
+
+import java.util.List;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Item {
+    public final int maxStackSize;
+    public final ItemGroup group;
+    public Item(Properties properties) { maxStackSize = properties.maxStackSize; group = properties.group; }
+    public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) { }
+    public ActionResultType func_195939_a(ItemUseContext context) { return ActionResultType.PASS; }
+    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
+
+    public static class Properties {
+        private int maxStackSize = 64;
+        private ItemGroup group;
+        public Properties func_200917_a(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+        public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
+    }
+}

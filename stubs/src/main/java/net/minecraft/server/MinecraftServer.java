@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's server.
+package net.minecraft.server;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.io.File;
+import java.util.*;
+import net.minecraft.command.CommandSource;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class MinecraftServer {
+    private final Map<RegistryKey<World>, ServerWorld> worlds = new HashMap<>();
+    private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
+    private final File playerDirectory;
+    public final List<ServerPlayerEntity> players = new ArrayList<>();
+    @SafeVarargs
+    public MinecraftServer(File playerDirectory, RegistryKey<World>... dimensions) {
+        this.playerDirectory = playerDirectory;
+        for (RegistryKey<World> dimension : dimensions) worlds.put(dimension, new ServerWorld(this, dimension));
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+    }
+    public ServerWorld func_71218_a(RegistryKey<World> dimension) { return worlds.get(dimension); }
+    public void login(ServerPlayerEntity player) {
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.LoadFromFile(player, playerDirectory, player.func_189512_bd()));
+        players.add(player);
+        ((ServerWorld) player.field_70170_p).addEntity(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+    }
+    // A null player is the console, at permission level 4.
+    public int execute(ServerPlayerEntity player, String command) throws CommandSyntaxException {
+        return dispatcher.execute(command, new CommandSource(this, player, player == null ? 4 : player.permissionLevel));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Explosion.
+package net.minecraft.world;
+
+import java.util.List;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+
+public class Explosion {
+    private final Entity exploder;
+    public final List<BlockPos> affected;
+    public Explosion(Entity exploder, List<BlockPos> affected) { this.exploder = exploder; this.affected = affected; }
+    public Entity getExploder() { return exploder; }
+    public void func_180342_d() { affected.clear(); }
+}

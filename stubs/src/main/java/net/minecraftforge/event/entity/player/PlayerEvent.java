@@ -1,0 +1,28 @@
+// Stand-in for Forge's PlayerEvent and the player events the mods handle.
+package net.minecraftforge.event.entity.player;
+
+import java.io.File;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerEvent extends Event {
+    private final PlayerEntity player;
+    public PlayerEvent(PlayerEntity player) { this.player = player; }
+    public PlayerEntity getPlayer() { return player; }
+
+    public static class PlayerLoggedInEvent extends PlayerEvent {
+        public PlayerLoggedInEvent(PlayerEntity player) { super(player); }
+    }
+
+    public static class PlayerRespawnEvent extends PlayerEvent {
+        public PlayerRespawnEvent(PlayerEntity player) { super(player); }
+    }
+
+    public static class LoadFromFile extends PlayerEvent {
+        private final File playerDirectory;
+        private final String playerUUID;
+        public LoadFromFile(PlayerEntity player, File playerDirectory, String playerUUID) { super(player); this.playerDirectory = playerDirectory; this.playerUUID = playerUUID; }
+        public File getPlayerDirectory() { return playerDirectory; }
+        public String getPlayerUUID() { return playerUUID; }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's ExplosionEvent.
+package net.minecraftforge.event.world;
+
+import net.minecraft.world.Explosion;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ExplosionEvent extends Event {
+    private final Explosion explosion;
+    public ExplosionEvent(Explosion explosion) { this.explosion = explosion; }
+    public Explosion getExplosion() { return explosion; }
+
+    public static class Detonate extends ExplosionEvent {
+        public Detonate(Explosion explosion) { super(explosion); }
+    }
+}

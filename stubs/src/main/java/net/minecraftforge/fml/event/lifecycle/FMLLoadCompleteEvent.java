@@ -1,0 +1,6 @@
+// Stand-in for FML's FMLLoadCompleteEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLLoadCompleteEvent extends Event { }

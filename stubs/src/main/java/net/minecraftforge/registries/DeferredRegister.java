@@ -1,0 +1,19 @@
+// Stand-in for Forge's DeferredRegister.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.*;
+
+public class DeferredRegister<T> {
+    private final ForgeRegistry<T> registry;
+    private final String modid;
+    private final Map<String, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
+    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+    public void register(String name, Supplier<? extends T> entry) { entries.put(name, entry); }
+    public void register(IEventBus modBus) { modBus.register(this); }
+    @SubscribeEvent
+    public void onRegister(RegistryEvent.Register event) { entries.forEach((name, entry) -> registry.register(modid + ":" + name, entry.get())); }
+}
