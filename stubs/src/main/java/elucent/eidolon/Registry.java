@@ -1,4 +1,4 @@
-// Stand-in for Eidolon's Registry.
+// Eidolon stand-in.
 package elucent.eidolon;
 
 import elucent.eidolon.item.CodexItem;

@@ -1,4 +1,4 @@
-// Stand-in for JER's API, and for JER's step that hands it into the @JERPlugin fields of the given classes.
+// JER stand-in.
 package jeresources.api;
 
 import java.lang.reflect.Field;

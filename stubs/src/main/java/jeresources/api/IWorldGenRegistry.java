@@ -1,4 +1,4 @@
-// Stand-in for JER's world generation registry.
+// JER stand-in.
 package jeresources.api;
 
 import java.util.*;

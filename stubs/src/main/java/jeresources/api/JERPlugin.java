@@ -1,4 +1,4 @@
-// Stand-in for JER's @JERPlugin.
+// JER stand-in.
 package jeresources.api;
 
 import java.lang.annotation.*;

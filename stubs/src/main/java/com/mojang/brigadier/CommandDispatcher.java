@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's StringReader.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 
 public class StringReader {

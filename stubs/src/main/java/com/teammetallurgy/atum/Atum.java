@@ -1,4 +1,4 @@
-// Stand-in for Atum's main class.
+// Atum stand-in.
 package com.teammetallurgy.atum;
 
 import net.minecraft.util.*;

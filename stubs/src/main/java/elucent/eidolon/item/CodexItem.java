@@ -1,4 +1,4 @@
-// Stand-in for Eidolon's CodexItem.
+// Eidolon stand-in.
 package elucent.eidolon.item;
 
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Eidolon's KnowledgeUpdatePacket.
+// Eidolon stand-in.
 package elucent.eidolon.network;
 
 import net.minecraft.entity.player.PlayerEntity;

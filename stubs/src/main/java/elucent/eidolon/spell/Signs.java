@@ -1,4 +1,4 @@
-// Stand-in for Eidolon's Signs.
+// Eidolon stand-in.
 package elucent.eidolon.spell;
 
 public class Signs {

@@ -1,4 +1,4 @@
-// Stand-in for JER's DistributionSquare.
+// JER stand-in.
 package jeresources.api.distributions;
 
 public class DistributionSquare {

@@ -1,4 +1,4 @@
-// Stand-in for JER's LootDrop.
+// JER stand-in.
 package jeresources.api.drop;
 
 import net.minecraft.item.ItemStack;

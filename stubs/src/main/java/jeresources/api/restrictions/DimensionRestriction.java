@@ -1,4 +1,4 @@
-// Stand-in for JER's DimensionRestriction.
+// JER stand-in.
 package jeresources.api.restrictions;
 
 import net.minecraft.util.RegistryKey;

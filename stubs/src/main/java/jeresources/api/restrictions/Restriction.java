@@ -1,4 +1,4 @@
-// Stand-in for JER's Restriction.
+// JER stand-in.
 package jeresources.api.restrictions;
 
 import net.minecraft.world.World;

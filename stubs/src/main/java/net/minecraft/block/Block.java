@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 public class Blocks {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's EndPortalFrameBlock.
+// Minecraft stand-in.
 package net.minecraft.block;
 
-import net.minecraft.state.BooleanProperty;
-
 public class EndPortalFrameBlock extends Block {
-    public static final BooleanProperty field_176507_b = new BooleanProperty();
+    public static final Object field_176507_b = new Object();
     public EndPortalFrameBlock(String id) { super(id); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SaplingBlock.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 public class SaplingBlock extends Block {

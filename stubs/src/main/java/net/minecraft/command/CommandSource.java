@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource.
+// Minecraft stand-in.
 package net.minecraft.command;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

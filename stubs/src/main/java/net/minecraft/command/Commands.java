@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands.
+// Minecraft stand-in.
 package net.minecraft.command;
 
 import com.mojang.brigadier.arguments.ArgumentType;

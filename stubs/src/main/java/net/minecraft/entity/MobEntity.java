@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.goal.GoalSelector;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 public class ItemGroup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUseContext.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import net.minecraft.util.math.BlockPos;

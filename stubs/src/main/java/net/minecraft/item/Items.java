@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import net.minecraftforge.registries.ForgeRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

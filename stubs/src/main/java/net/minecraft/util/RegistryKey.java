@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKey.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import java.util.*;

@@ -1,25 +1,25 @@
-// Stand-in for FML's loading.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
-import java.io.File;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class ModLoader {
-    // Returns the classes found in the mods' class folders.
+    // Returns the classes found in the mods' jars or class folders.
     public static List<Class<?>> load(Class<?>... mods) throws Exception {
         List<Class<?>> classes = new ArrayList<>();
         for (Class<?> mod : mods) {
             mod.getConstructor().newInstance();
-            Path folder = Paths.get(mod.getProtectionDomain().getCodeSource().getLocation().toURI());
-            try (Stream<Path> files = Files.walk(folder)) {
+            Path location = Paths.get(mod.getProtectionDomain().getCodeSource().getLocation().toURI());
+            try (FileSystem jar = Files.isDirectory(location) ? null : FileSystems.newFileSystem(location, (ClassLoader) null)) {
+                Path folder = jar == null ? location : jar.getPath("/");
+                Stream<Path> files = Files.walk(folder);
                 for (Path file : (Iterable<Path>) files.filter(file -> file.toString().endsWith(".class"))::iterator) {
-                    String name = folder.relativize(file).toString().replace(File.separatorChar, '.');
+                    String name = folder.relativize(file).toString().replace(folder.getFileSystem().getSeparator(), ".");
                     Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, mod.getClassLoader());
                     classes.add(type);
                     Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
@@ -27,7 +27,6 @@ public class ModLoader {
                 }
             }
         }
-        FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register());
         return classes;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModLoadingContext.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;
@@ -6,13 +6,12 @@ import com.electronwill.nightconfig.toml.TomlParser;
 import java.nio.file.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.loading.FMLPaths;
 
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     public static ModLoadingContext get() { return INSTANCE; }
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        Path file = FMLPaths.CONFIGDIR.get().resolve(fileName);
+        Path file = Paths.get("config", fileName);
         if (Files.exists(file)) spec.setConfig(new TomlParser().parse(file, FileNotFoundAction.THROW_ERROR));
     }
 }

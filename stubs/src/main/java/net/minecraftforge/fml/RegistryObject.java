@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;

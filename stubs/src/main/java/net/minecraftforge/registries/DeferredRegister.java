@@ -1,10 +1,9 @@
-// Stand-in for Forge's DeferredRegister.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
     private final ForgeRegistry<T> registry;
@@ -13,7 +12,6 @@ public class DeferredRegister<T> {
     private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public void register(String name, Supplier<? extends T> entry) { entries.put(name, entry); }
-    public void register(IEventBus modBus) { modBus.register(this); }
-    @SubscribeEvent
-    public void onRegister(RegistryEvent.Register event) { entries.forEach((name, entry) -> registry.register(modid + ":" + name, entry.get())); }
+    // The entries are registered once the mod hands its event bus in.
+    public void register(IEventBus modBus) { entries.forEach((name, entry) -> registry.register(modid + ":" + name, entry.get())); }
 }

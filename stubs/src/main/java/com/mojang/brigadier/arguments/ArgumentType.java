@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentType.
+// Brigadier stand-in.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder, which is also the node of the command tree here.
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.*;
@@ -24,8 +24,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         }
         return (T) this;
     }
-    // Literals first, then arguments in the order added; the first path that reads the whole
-    // input and ends on a node with a command wins.
+    // Literals first, then arguments in the order added: the first path reading all input to a command wins.
     public Command<S> find(StringReader reader, S source, Map<String, Object> arguments) {
         List<ArgumentBuilder<S, ?>> order = new ArrayList<>(children.values());
         order.sort(Comparator.comparing(child -> child instanceof RequiredArgumentBuilder));
@@ -36,9 +35,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
                     arguments.put(child.name, child.parse(reader));
                     Command<S> found = !reader.canRead() ? child.command : reader.read() == ' ' ? child.find(reader, source, arguments) : null;
                     if (found != null) return found;
-                } catch (Exception notThisPath) {
-                    // the next child may match
-                }
+                } catch (Exception notThisPath) { }
             }
             reader.setCursor(start);
         }

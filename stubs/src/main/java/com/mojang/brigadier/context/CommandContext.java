@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandContext.
+// Brigadier stand-in.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

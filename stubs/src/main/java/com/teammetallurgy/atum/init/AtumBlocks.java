@@ -1,4 +1,4 @@
-// Stand-in for Atum's AtumBlocks.
+// Atum stand-in.
 package com.teammetallurgy.atum.init;
 
 import net.minecraft.block.*;

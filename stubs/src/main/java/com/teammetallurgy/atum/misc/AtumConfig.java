@@ -1,4 +1,4 @@
-// Stand-in for Atum's AtumConfig.
+// Atum stand-in.
 package com.teammetallurgy.atum.misc;
 
 import net.minecraftforge.common.ForgeConfigSpec;

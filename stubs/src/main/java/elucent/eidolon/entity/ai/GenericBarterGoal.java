@@ -1,4 +1,4 @@
-// Stand-in for Eidolon's GenericBarterGoal.
+// Eidolon stand-in.
 package elucent.eidolon.entity.ai;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITooltipFlag.
+// Minecraft stand-in.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ILocationArgument.
+// Minecraft stand-in.
 package net.minecraft.command.arguments;
 
 import net.minecraft.command.CommandSource;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3Argument.
+// Minecraft stand-in.
 package net.minecraft.command.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import java.util.*;

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's BlockPos.
+// Minecraft stand-in.
 package net.minecraft.util.math;
-
-import java.util.Arrays;
 
 public class BlockPos {
     private final int x, y, z;
@@ -16,6 +14,6 @@ public class BlockPos {
     public BlockPos func_177976_e() { return new BlockPos(x - 1, y, z); }
     public BlockPos func_177977_b() { return new BlockPos(x, y - 1, z); }
     public boolean equals(Object other) { return other instanceof BlockPos && toString().equals(other.toString()); }
-    public int hashCode() { return Arrays.hashCode(new int[] {x, y, z}); }
+    public int hashCode() { return toString().hashCode(); }
     public String toString() { return x + " " + y + " " + z; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITextComponent.
+// Minecraft stand-in.
 package net.minecraft.util.text;
 
 public interface ITextComponent { }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityJoinWorldEvent.
+// Forge stand-in.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FurnaceFuelBurnTimeEvent.
+// Forge stand-in.
 package net.minecraftforge.event.furnace;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ExplosionEvent.
+// Forge stand-in.
 package net.minecraftforge.event.world;
 
 import net.minecraft.world.Explosion;

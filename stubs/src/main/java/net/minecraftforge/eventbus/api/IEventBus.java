@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -20,9 +20,7 @@ public class IEventBus {
             if (event.isCanceled()) return;
             try {
                 if (method.getParameterTypes()[0].isInstance(event)) method.invoke(listener[1], event);
-            } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-            } catch (IllegalAccessException e) {
+            } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
         }

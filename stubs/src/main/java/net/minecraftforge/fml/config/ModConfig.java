@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfig.
+// Forge stand-in.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Atum's MummyEntity.
+// Atum stand-in.
 package com.teammetallurgy.atum.entity.undead;
 
 import net.minecraft.entity.MobEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Atum's AtumVillagerData.
+// Atum stand-in.
 package com.teammetallurgy.atum.entity.villager;
 
 public class AtumVillagerData {

@@ -1,4 +1,4 @@
-// Stand-in for Atum's AtumVillagerEntity.
+// Atum stand-in.
 package com.teammetallurgy.atum.entity.villager;
 
 import net.minecraft.entity.MobEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Atum's AtumVillagerProfession.
+// Atum stand-in.
 package com.teammetallurgy.atum.entity.villager;
 
 import net.minecraftforge.fml.RegistryObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vector2f.
+// Minecraft stand-in.
 package net.minecraft.util.math.vector;
 
 public class Vector2f {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent and the player events the mods handle.
+// Forge stand-in.
 package net.minecraftforge.event.entity.player;
 
 import java.io.File;

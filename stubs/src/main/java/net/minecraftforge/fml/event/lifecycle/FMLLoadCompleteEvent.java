@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLLoadCompleteEvent.
+// Forge stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

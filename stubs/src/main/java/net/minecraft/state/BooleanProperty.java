@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's BooleanProperty.
-package net.minecraft.state;
-
-public class BooleanProperty { }
