@@ -4,13 +4,13 @@ package example;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.teammetallurgy.atum.Atum;
 import com.teammetallurgy.atum.entity.undead.MummyEntity;
+import com.teammetallurgy.atum.entity.villager.*;
 import com.teammetallurgy.atum.init.AtumBlocks;
-import elucent.eidolon.Registry;
 import java.io.*;
 import java.util.*;
 import jeresources.api.IJERAPI;
 import net.minecraft.block.*;
-import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.*;
 import net.minecraft.server.MinecraftServer;
@@ -27,6 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class Main {
+    static final BlockPos AT = new BlockPos(0, 70, 0);
     static IJERAPI jer;
     static ServerWorld overworld, atum;
 
@@ -47,29 +48,48 @@ public class Main {
         alex.permissionLevel = 2;
         server.login(alex);
         server.login(new ServerPlayerEntity(overworld, "Steve"));
-        String shown = "JER lists " + jer.getWorldGenRegistry().registered.size() + " ores, Alex got " + alex.packets.size() + " knowledge update\n";
-        for (String mob : new String[] {"minecraft:creeper", "minecraft:wither"}) {
-            Explosion explosion = new Explosion(new MobEntity(mob, overworld), new ArrayList<>(Collections.singleton(new BlockPos(1, 64, 1))));
-            EVENT_BUS.post(new ExplosionEvent.Detonate(explosion));
-            shown += mob + " explosion destroys " + explosion.affected.size() + " block\n";
-        }
-        BlockPos at = new BlockPos(5, 70, 5);
-        BlockState oak = new SaplingBlock("minecraft:oak_sapling").func_176223_P();
-        atum.func_175656_a(at.func_177977_b(), AtumBlocks.FERTILE_SOIL.func_176223_P());
-        atum.func_175656_a(at, oak);
-        EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(atum, at, oak, alex));
-        FurnaceFuelBurnTimeEvent fuel = new FurnaceFuelBurnTimeEvent(ItemStack.EMPTY);
-        EVENT_BUS.post(fuel);
-        MobEntity mummy = new MummyEntity(atum);
-        mummy.held = new ItemStack(Registry.CODEX.get());
-        atum.addEntity(mummy);
-        mummy.field_70714_bg.tick();
-        overworld.func_175656_a(at, Blocks.field_150378_br.func_176223_P().with(EndPortalFrameBlock.field_176507_b, true));
-        overworld.func_175656_a(at.func_177968_d(), Blocks.field_150384_bq.func_176223_P());
-        ForgeRegistries.ITEMS.getValue(new ResourceLocation("sotscompanion:portal_frame_remover")).func_195939_a(new ItemUseContext(overworld, at));
-        return shown + "An oak sapling on fertile soil in Atum becomes " + atum.func_180495_p(at).func_177230_c() + "\nAn empty fuel slot burns " + fuel.getBurnTime()
-                + " ticks\nA mummy barters a codex into " + mummy.held + "\nThe Portal Frame Remover leaves " + overworld.func_180495_p(at.func_177968_d()).func_177230_c()
-                + ", drops " + overworld.drops + players(server);
+        return "JER lists " + jer.getWorldGenRegistry().registered.size() + " ores, Alex got " + alex.packets.size() + " knowledge update\nA creeper and a wither explode "
+                + explode("minecraft:creeper") + " and " + explode("minecraft:wither") + " blocks\nAn oak sapling on fertile soil in Atum becomes "
+                + place(atum, new SaplingBlock("minecraft:oak_sapling").func_176223_P(), alex).func_177230_c() + "\nAn empty fuel slot: " + burn(ItemStack.EMPTY)
+                + "\nA mummy, a librarian and a farmer barter a codex into " + Arrays.asList(barter(new MummyEntity(atum)), barter(new AtumVillagerEntity(atum,
+                AtumVillagerProfession.LIBRARIAN.get())), barter(new AtumVillagerEntity(atum, new AtumVillagerProfession()))) + "\nThe Portal Frame Remover on a frame with an eye: "
+                + useRemover(Blocks.field_150378_br.func_176223_P().with(EndPortalFrameBlock.field_176507_b, true)) + players(server);
+    }
+
+    static int explode(String mob) {
+        Explosion explosion = new Explosion(new MobEntity(mob, overworld), new ArrayList<>(Collections.singleton(AT)));
+        EVENT_BUS.post(new ExplosionEvent.Detonate(explosion));
+        return explosion.affected.size();
+    }
+
+    // Places a block on fertile soil as the entity would; gives what stands there after.
+    static BlockState place(World world, BlockState placed, Entity by) {
+        world.func_175656_a(AT.func_177977_b(), AtumBlocks.FERTILE_SOIL.func_176223_P());
+        world.func_175656_a(AT, placed);
+        EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, AT, placed, by));
+        return world.func_180495_p(AT);
+    }
+
+    static String burn(ItemStack fuel) {
+        FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(fuel);
+        EVENT_BUS.post(event);
+        return "burn time " + event.getBurnTime() + (event.isCanceled() ? ", cancelled" : "");
+    }
+
+    static ItemStack barter(MobEntity mob) {
+        mob.held = new ItemStack(elucent.eidolon.Registry.CODEX.get());
+        atum.addEntity(mob);
+        mob.field_70714_bg.tick();
+        return mob.held;
+    }
+
+    // Uses the remover on a block with an end portal beside it; gives the drops, then what stands there and beside.
+    static String useRemover(BlockState clicked) {
+        overworld.func_175656_a(AT, clicked);
+        overworld.func_175656_a(AT.func_177968_d(), Blocks.field_150384_bq.func_176223_P());
+        overworld.drops.clear();
+        ForgeRegistries.ITEMS.getValue(new ResourceLocation("sotscompanion:portal_frame_remover")).func_195939_a(new ItemUseContext(overworld, AT));
+        return overworld.drops + " " + overworld.func_180495_p(AT).func_177230_c() + " " + overworld.func_180495_p(AT.func_177968_d()).func_177230_c();
     }
 
     // Runs "<player> <command>" or "console <command>"; says its result or error and where every player is.

@@ -8,27 +8,17 @@ import net.minecraftforge.common.ForgeConfigSpec;
 public class Configuration {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
-    public static final ForgeConfigSpec.BooleanValue MOB_GRIEFS = BUILDER
-            .comment("If true, explosions of the mobs in mobList destroy blocks as usual")
+    public static final ForgeConfigSpec.BooleanValue MOB_GRIEFS = BUILDER.comment("If true, the mobs of mobList destroy blocks too")
             .define("mobGriefs", false);
-    public static final ForgeConfigSpec.ConfigValue<List<? extends String>> MOB_LIST = BUILDER
-            .comment("Entity ids whose explosions destroy no blocks, e.g. minecraft:creeper")
+    public static final ForgeConfigSpec.ConfigValue<List<? extends String>> MOB_LIST = BUILDER.comment("Entity ids whose explosions destroy no blocks")
             .defineList("mobList", Collections.singletonList("minecraft:creeper"), mob -> mob instanceof String);
-    public static final ForgeConfigSpec.BooleanValue SPAWN_ENABLED = BUILDER
-            .comment("If true, a player who joins for the first time is moved to the spawn point below")
+    public static final ForgeConfigSpec.BooleanValue SPAWN_ENABLED = BUILDER.comment("If true, first-time players start at the point below")
             .define("spawnEnabled", true);
-    public static final ForgeConfigSpec.ConfigValue<String> SPAWN_DIM = BUILDER
-            .comment("Dimension of the first-join spawn point")
+    public static final ForgeConfigSpec.ConfigValue<String> SPAWN_DIM = BUILDER.comment("Dimension of the first-join spawn point")
             .define("spawnDim", "atum:atum");
-    public static final ForgeConfigSpec.IntValue SPAWN_X = BUILDER
-            .comment("X of the first-join spawn point")
-            .defineInRange("spawnX", 0, -30000000, 30000000);
-    public static final ForgeConfigSpec.IntValue SPAWN_Y = BUILDER
-            .comment("Y of the first-join spawn point")
-            .defineInRange("spawnY", 64, 0, 255);
-    public static final ForgeConfigSpec.IntValue SPAWN_Z = BUILDER
-            .comment("Z of the first-join spawn point")
-            .defineInRange("spawnZ", 0, -30000000, 30000000);
+    public static final ForgeConfigSpec.IntValue SPAWN_X = BUILDER.defineInRange("spawnX", 0, -30000000, 30000000);
+    public static final ForgeConfigSpec.IntValue SPAWN_Y = BUILDER.defineInRange("spawnY", 64, 0, 255);
+    public static final ForgeConfigSpec.IntValue SPAWN_Z = BUILDER.defineInRange("spawnZ", 0, -30000000, 30000000);
 
     public static final ForgeConfigSpec COMMON_CONFIG = BUILDER.build();
 }

@@ -1,14 +1,14 @@
 // Brigadier stand-in.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
 
 public class CommandDispatcher<S> {
-    private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
-    public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
+    private final ArgumentBuilder<S, ?> root = new ArgumentBuilder<>("", null);
+    public void register(ArgumentBuilder<S, ?> command) { root.then(command); }
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new HashMap<>();
         Command<S> command = root.find(new StringReader(input), source, arguments);

@@ -11,7 +11,6 @@ public class ForgeConfigSpec {
 
     public static class Builder {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
-        // No file is written, so comments are not kept.
         public Builder comment(String comment) { return this; }
         public BooleanValue define(String path, boolean defaultValue) { return new BooleanValue(spec, path, defaultValue); }
         public <T> ConfigValue<T> define(String path, T defaultValue) { return new ConfigValue<>(spec, path, defaultValue); }

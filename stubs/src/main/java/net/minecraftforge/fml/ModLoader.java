@@ -9,7 +9,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class ModLoader {
-    // Returns the classes found in the mods' jars or class folders.
     public static List<Class<?>> load(Class<?>... mods) throws Exception {
         List<Class<?>> classes = new ArrayList<>();
         for (Class<?> mod : mods) {

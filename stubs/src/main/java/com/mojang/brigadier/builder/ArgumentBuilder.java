@@ -1,33 +1,44 @@
-// Brigadier stand-in.
+// Brigadier stand-in; the builder is also the node of the command tree, matched by its name or by its argument type.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.*;
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
 import java.util.function.Predicate;
 
-@SuppressWarnings("unchecked")
-public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    final String name;
+public class ArgumentBuilder<S, T> {
+    private final String name;
+    private final ArgumentType<T> type;
     private final Map<String, ArgumentBuilder<S, ?>> children = new LinkedHashMap<>();
     private Predicate<S> requirement = source -> true;
     private Command<S> command;
-    ArgumentBuilder(String name) { this.name = name; }
-    abstract Object parse(StringReader reader) throws Exception;
-    public T requires(Predicate<S> requirement) { this.requirement = requirement; return (T) this; }
-    public T executes(Command<S> command) { this.command = command; return (T) this; }
+
+    public ArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
+    public ArgumentBuilder<S, T> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
+    public ArgumentBuilder<S, T> executes(Command<S> command) { this.command = command; return this; }
+
     // A child named like one already there is merged into it.
-    public T then(ArgumentBuilder<S, ?> child) {
+    public ArgumentBuilder<S, T> then(ArgumentBuilder<S, ?> child) {
         ArgumentBuilder<S, ?> same = children.putIfAbsent(child.name, child);
         if (same != null) {
             if (child.command != null) same.command = child.command;
             child.children.values().forEach(same::then);
         }
-        return (T) this;
+        return this;
     }
+
+    private Object parse(StringReader reader) throws CommandSyntaxException {
+        if (type != null) return type.parse(reader);
+        if (!reader.readWord().equals(name)) throw new CommandSyntaxException("Expected " + name);
+        return name;
+    }
+
     // Literals first, then arguments in the order added: the first path reading all input to a command wins.
     public Command<S> find(StringReader reader, S source, Map<String, Object> arguments) {
         List<ArgumentBuilder<S, ?>> order = new ArrayList<>(children.values());
-        order.sort(Comparator.comparing(child -> child instanceof RequiredArgumentBuilder));
+        order.sort(Comparator.comparing(child -> child.type != null));
         for (ArgumentBuilder<S, ?> child : order) {
             int start = reader.getCursor();
             if (child.requirement.test(source)) {

@@ -15,7 +15,6 @@ public class ServerWorld extends World {
     public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) { super(dimension); this.server = server; }
     public MinecraftServer func_73046_m() { return server; }
     public BlockPos func_241135_u_() { return spawn; }
-    // Every position holds its block, so there is no chunk to load.
     public void func_217349_x(BlockPos pos) { }
     public void addEntity(Entity entity) {
         entity.field_70170_p = this;
