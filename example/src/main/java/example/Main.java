@@ -1,29 +1,29 @@
 // The example: a stand-in server with both mods, run as the game runs them, then commands from standard input.
 package example;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.teammetallurgy.atum.Atum;
-import com.teammetallurgy.atum.entity.undead.MummyEntity;
+import com.mojang.brigadier.exceptions.*;
+import com.teammetallurgy.atum.*;
+import com.teammetallurgy.atum.entity.undead.*;
 import com.teammetallurgy.atum.entity.villager.*;
-import com.teammetallurgy.atum.init.AtumBlocks;
+import com.teammetallurgy.atum.init.*;
 import java.io.*;
 import java.util.*;
-import jeresources.api.IJERAPI;
+import jeresources.api.*;
 import net.minecraft.block.*;
 import net.minecraft.entity.*;
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.server.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
+import net.minecraft.world.server.*;
+import net.minecraftforge.event.furnace.*;
 import net.minecraftforge.event.world.*;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class Main {
@@ -31,7 +31,7 @@ public class Main {
     static IJERAPI jer;
     static ServerWorld overworld, atum;
 
-    // Loads both mods, hands JER's API in, completes loading and starts a server with four worlds.
+    // Loads both mods as the game does, with JER, and starts a server with four worlds.
     static MinecraftServer start(File playerData) throws Exception {
         jer = IJERAPI.inject(ModLoader.load(com.lanterio.edcommands.ModMain.class, com.lanterio.sotscompanion.ModMain.class));
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLLoadCompleteEvent());
@@ -42,27 +42,27 @@ public class Main {
         return server;
     }
 
-    // Logs two players in for the first time, then does each other job once; says what came of it.
+    // Two first logins, then each other job once; says what came of it.
     static String showJobs(MinecraftServer server) {
         ServerPlayerEntity alex = new ServerPlayerEntity(overworld, "Alex");
         alex.permissionLevel = 2;
         server.login(alex);
         server.login(new ServerPlayerEntity(overworld, "Steve"));
-        return "JER lists " + jer.getWorldGenRegistry().registered.size() + " ores, Alex got " + alex.packets.size() + " knowledge update\nA creeper and a wither explode "
-                + explode("minecraft:creeper") + " and " + explode("minecraft:wither") + " blocks\nAn oak sapling on fertile soil in Atum becomes "
-                + place(atum, new SaplingBlock("minecraft:oak_sapling").func_176223_P(), alex).func_177230_c() + "\nAn empty fuel slot: " + burn(ItemStack.EMPTY)
-                + "\nA mummy, a librarian and a farmer barter a codex into " + Arrays.asList(barter(new MummyEntity(atum)), barter(new AtumVillagerEntity(atum,
-                AtumVillagerProfession.LIBRARIAN.get())), barter(new AtumVillagerEntity(atum, new AtumVillagerProfession()))) + "\nThe Portal Frame Remover on a frame with an eye: "
+        return "JER ores: " + jer.getWorldGenRegistry().registered.size() + ", knowledge updates: " + alex.packets.size() + "\nBlocks blown up by a creeper, a wither: "
+                + explode("minecraft:creeper") + ", " + explode("minecraft:wither") + "\nOak sapling on fertile soil in Atum: "
+                + place(atum, new SaplingBlock("minecraft:oak_sapling").func_176223_P(), alex).func_177230_c() + "\nEmpty fuel: " + burn(ItemStack.EMPTY)
+                + "\nCodex bartered by a mummy, librarian, farmer: " + Arrays.asList(barter(new MummyEntity(atum)), barter(new AtumVillagerEntity(atum,
+                AtumVillagerProfession.LIBRARIAN.get())), barter(new AtumVillagerEntity(atum, new AtumVillagerProfession()))) + "\nRemover on a frame with an eye: "
                 + useRemover(Blocks.field_150378_br.func_176223_P().with(EndPortalFrameBlock.field_176507_b, true)) + players(server);
     }
 
     static int explode(String mob) {
-        Explosion explosion = new Explosion(new MobEntity(mob, overworld), new ArrayList<>(Collections.singleton(AT)));
+        Explosion explosion = new Explosion(new LivingEntity(mob, overworld), new ArrayList<>(Collections.singleton(AT)));
         EVENT_BUS.post(new ExplosionEvent.Detonate(explosion));
         return explosion.affected.size();
     }
 
-    // Places a block on fertile soil as the entity would; gives what stands there after.
+    // Gives what stands where the entity placed a block on fertile soil.
     static BlockState place(World world, BlockState placed, Entity by) {
         world.func_175656_a(AT.func_177977_b(), AtumBlocks.FERTILE_SOIL.func_176223_P());
         world.func_175656_a(AT, placed);
@@ -76,14 +76,14 @@ public class Main {
         return "burn time " + event.getBurnTime() + (event.isCanceled() ? ", cancelled" : "");
     }
 
-    static ItemStack barter(MobEntity mob) {
+    static ItemStack barter(LivingEntity mob) {
         mob.held = new ItemStack(elucent.eidolon.Registry.CODEX.get());
         atum.addEntity(mob);
         mob.field_70714_bg.tick();
         return mob.held;
     }
 
-    // Uses the remover on a block with an end portal beside it; gives the drops, then what stands there and beside.
+    // Gives the drops of the remover used on a block with a portal beside it, and what stands at both after.
     static String useRemover(BlockState clicked) {
         overworld.func_175656_a(AT, clicked);
         overworld.func_175656_a(AT.func_177968_d(), Blocks.field_150384_bq.func_176223_P());
@@ -96,11 +96,13 @@ public class Main {
     static String command(MinecraftServer server, String line) {
         String[] words = line.split(" ", 2);
         ServerPlayerEntity player = server.players.stream().filter(online -> online.name.equals(words[0])).findFirst().orElse(null);
+        String result;
         try {
-            return line + " -> " + server.execute(player, words.length > 1 ? words[1] : "") + players(server);
+            result = "" + server.execute(player, words.length > 1 ? words[1] : "");
         } catch (CommandSyntaxException e) {
-            return line + " -> " + e.getMessage() + players(server);
+            result = e.getMessage();
         }
+        return line + " -> " + result + players(server);
     }
 
     static String players(MinecraftServer server) {

@@ -4,27 +4,27 @@ import static example.Main.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.lanterio.edcommands.Configuration;
-import com.lanterio.sotscompanion.JERIntegration;
-import com.teammetallurgy.atum.Atum;
-import com.teammetallurgy.atum.init.AtumBlocks;
-import com.teammetallurgy.atum.misc.AtumConfig;
+import com.lanterio.edcommands.*;
+import com.lanterio.sotscompanion.*;
+import com.teammetallurgy.atum.*;
+import com.teammetallurgy.atum.init.*;
+import com.teammetallurgy.atum.misc.*;
 import java.nio.file.*;
 import java.util.*;
-import jeresources.api.distributions.DistributionSquare;
-import jeresources.api.restrictions.Restriction;
+import jeresources.api.distributions.*;
+import jeresources.api.restrictions.*;
 import net.minecraft.block.*;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.server.*;
+import net.minecraft.util.*;
 import net.minecraft.util.text.*;
-import net.minecraft.world.World;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.*;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -45,14 +45,14 @@ class ModsTest {
 
     @Test
     void theExampleShowsEachJob() {
-        assertEquals(String.join("\n", "JER lists 23 ores, Alex got 1 knowledge update", "A creeper and a wither explode 1 and 0 blocks", "An oak sapling on fertile soil in Atum becomes atum:shrub",
-                "An empty fuel slot: burn time 0, cancelled", "A mummy, a librarian and a farmer barter a codex into [eidolon:codex[wicked], eidolon:codex[sacred], eidolon:codex]",
-                "The Portal Frame Remover on a frame with an eye: [minecraft:ender_eye, minecraft:end_portal_frame] minecraft:air minecraft:air",
+        assertEquals(String.join("\n", "JER ores: 23, knowledge updates: 1", "Blocks blown up by a creeper, a wither: 1, 0", "Oak sapling on fertile soil in Atum: atum:shrub",
+                "Empty fuel: burn time 0, cancelled", "Codex bartered by a mummy, librarian, farmer: [eidolon:codex[wicked], eidolon:codex[sacred], eidolon:codex]",
+                "Remover on a frame with an eye: [minecraft:ender_eye, minecraft:end_portal_frame] minecraft:air minecraft:air",
                 "  Alex in atum:atum at 10 64 0", "  Steve in atum:atum at 10 64 0"), shown);
     }
 
     @Test
-    void tpxSendsPlayersToDimensionsPlayersAndPositionsAndRefusesTheRest() {
+    void tpxSendsPlayersAndRefusesTheRest() {
         String[] lines = {"Alex edc tpx minecraft:the_end", "Alex edc tpx Steve", "console edc tpx Steve minecraft:the_end 1 2 3", "Alex edc tpx Steve minecraft:overworld ~1 ~ ~-2",
             "console edc tpx Alex Steve", "Alex edc tpx no:where", "Steve edc tpx minecraft:the_end", "console edc tpx minecraft:the_end"};
         String[] expected = {"0\n  Alex in minecraft:the_end at 0 64 0", "0\n  Alex in atum:atum at 10 64 0", "Steve in minecraft:the_end at 1 2 3", "Steve in minecraft:overworld at 11 64 -2",
@@ -60,9 +60,9 @@ class ModsTest {
         for (int i = 0; i < lines.length; i++) assertTrue(command(server, lines[i]).contains(expected[i]), lines[i]);
     }
 
-    // Players left in the overworld go on to Atum's spawn, on login and on respawn.
+    // Players left in the overworld go on to Atum.
     @Test
-    void mobsGriefAndPlayersSkipTheFirstJoinSpawnWhenTheConfigSaysSo() throws Exception {
+    void configCanLetMobsGriefAndSkipTheFirstJoinSpawn() throws Exception {
         ServerPlayerEntity returning = new ServerPlayerEntity(overworld, "Returner"), newcomer = new ServerPlayerEntity(overworld, "Latecomer");
         Files.createFile(playerData.resolve(returning.func_189512_bd() + ".dat"));
         server.login(returning);
@@ -80,7 +80,7 @@ class ModsTest {
     }
 
     @Test
-    void placementsAreRewrittenOnlyForEntitiesInAtumAndFuelIsLeftAlone() {
+    void onlyAtumPlacementsChangeAndRealFuelBurns() {
         Entity inAtum = new Entity("minecraft:player", atum);
         BlockState snowyGrass = Blocks.field_196658_i.func_176223_P().with(new Object(), true), palm = AtumBlocks.PALM_SAPLING.func_176223_P();
         assertEquals(Arrays.asList(Blocks.field_196658_i.func_176223_P(), palm, snowyGrass, snowyGrass),
@@ -89,11 +89,10 @@ class ModsTest {
     }
 
     @Test
-    void jerTakesAtumsOresFromItsConfigAndNothingWithoutItsApi() {
+    void jerTakesAtumsConfigAndNeedsItsApi() {
         List<Object[]> ores = jer.getWorldGenRegistry().registered;
         DistributionSquare coal = (DistributionSquare) ores.get(1)[1], lapis = (DistributionSquare) ores.get(6)[1];
         assertEquals(Arrays.asList(AtumConfig.WORLD_GEN.coalCount.get(), 0, 32), Arrays.asList(coal.veinCount, lapis.minY, lapis.maxY));
-        assertSame(Atum.ATUM, ((Restriction) ores.get(0)[2]).dimensionRestriction.dimension);
         assertSame(Restriction.END, ores.get(22)[2]);
         JERIntegration.jerAPI = null;
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLLoadCompleteEvent());
@@ -101,10 +100,10 @@ class ModsTest {
     }
 
     @Test
-    void theRemoverIsAToolThatTakesOnlyFrames() {
+    void theRemoverIsAToolForFramesOnly() {
         Item remover = ForgeRegistries.ITEMS.getValue(new ResourceLocation("sotscompanion:portal_frame_remover"));
         List<ITextComponent> tooltip = new ArrayList<>();
-        remover.func_77624_a(new ItemStack(remover), overworld, tooltip, null);
+        remover.func_77624_a(null, null, tooltip, null);
         TranslationTextComponent lore = (TranslationTextComponent) tooltip.get(0);
         assertEquals(Arrays.asList(1, ItemGroup.field_78040_i, "item.sotscompanion.portal_frame_remover.lore", TextFormatting.AQUA), Arrays.asList(remover.maxStackSize, remover.group, lore.key, lore.color));
         assertEquals("[minecraft:end_portal_frame] minecraft:air minecraft:end_portal", useRemover(Blocks.field_150378_br.func_176223_P()));

@@ -1,8 +1,8 @@
 // JER stand-in.
 package jeresources.api;
 
-import java.lang.reflect.Field;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class IJERAPI {
     private final IWorldGenRegistry worldGenRegistry = new IWorldGenRegistry();

@@ -2,10 +2,10 @@
 package jeresources.api;
 
 import java.util.*;
-import jeresources.api.distributions.DistributionSquare;
-import jeresources.api.drop.LootDrop;
-import jeresources.api.restrictions.Restriction;
-import net.minecraft.item.ItemStack;
+import jeresources.api.distributions.*;
+import jeresources.api.drop.*;
+import jeresources.api.restrictions.*;
+import net.minecraft.item.*;
 
 public class IWorldGenRegistry {
     public final List<Object[]> registered = new ArrayList<>();

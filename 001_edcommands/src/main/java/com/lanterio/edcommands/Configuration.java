@@ -16,9 +16,9 @@ public class Configuration {
             .define("spawnEnabled", true);
     public static final ForgeConfigSpec.ConfigValue<String> SPAWN_DIM = BUILDER.comment("Dimension of the first-join spawn point")
             .define("spawnDim", "atum:atum");
-    public static final ForgeConfigSpec.IntValue SPAWN_X = BUILDER.defineInRange("spawnX", 0, -30000000, 30000000);
-    public static final ForgeConfigSpec.IntValue SPAWN_Y = BUILDER.defineInRange("spawnY", 64, 0, 255);
-    public static final ForgeConfigSpec.IntValue SPAWN_Z = BUILDER.defineInRange("spawnZ", 0, -30000000, 30000000);
+    public static final ForgeConfigSpec.IntValue SPAWN_X = BUILDER.comment("X of that point").defineInRange("spawnX", 0, -30000000, 30000000);
+    public static final ForgeConfigSpec.IntValue SPAWN_Y = BUILDER.comment("Y of that point").defineInRange("spawnY", 64, 0, 255);
+    public static final ForgeConfigSpec.IntValue SPAWN_Z = BUILDER.comment("Z of that point").defineInRange("spawnZ", 0, -30000000, 30000000);
 
     public static final ForgeConfigSpec COMMON_CONFIG = BUILDER.build();
 }

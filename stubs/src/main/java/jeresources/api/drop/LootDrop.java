@@ -1,7 +1,7 @@
 // JER stand-in.
 package jeresources.api.drop;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class LootDrop {
     public final ItemStack item;

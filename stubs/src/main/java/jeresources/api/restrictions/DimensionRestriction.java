@@ -1,8 +1,8 @@
 // JER stand-in.
 package jeresources.api.restrictions;
 
-import net.minecraft.util.RegistryKey;
-import net.minecraft.world.World;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public class DimensionRestriction {
     public final RegistryKey<World> dimension;

@@ -1,7 +1,7 @@
 // JER stand-in.
 package jeresources.api.restrictions;
 
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class Restriction {
     public static final Restriction END = new Restriction(new DimensionRestriction(World.field_234920_i_));

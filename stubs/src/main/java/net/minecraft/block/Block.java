@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.block;
 
-import java.util.Collections;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraftforge.registries.*;
 
 public class Block {
     private final BlockState defaultState = new BlockState(this, Collections.emptyMap());

@@ -1,10 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.command;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.server.MinecraftServer;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.server.*;
 
 public class CommandSource {
     private final MinecraftServer server;

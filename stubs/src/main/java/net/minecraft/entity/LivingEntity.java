@@ -1,8 +1,12 @@
-// Minecraft stand-in.
+// Minecraft stand-in; also holds what LivingEntity holds: goals and an item in hand.
 package net.minecraft.entity;
 
-import net.minecraft.world.World;
+import net.minecraft.entity.ai.goal.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
 
 public class LivingEntity extends Entity {
+    public final GoalSelector field_70714_bg = new GoalSelector();
+    public ItemStack held = ItemStack.EMPTY;
     public LivingEntity(String type, World world) { super(type, world); }
 }

@@ -1,12 +1,12 @@
 // Minecraft stand-in.
 package net.minecraft.item;
 
-import java.util.List;
-import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraft.client.util.*;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
+import net.minecraft.world.*;
+import net.minecraftforge.registries.*;
 
 public class Item {
     public final int maxStackSize;

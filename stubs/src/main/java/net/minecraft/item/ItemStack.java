@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.block.*;
+import net.minecraftforge.registries.*;
 
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.field_190931_a);

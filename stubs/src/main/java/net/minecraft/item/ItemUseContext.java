@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.item;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class ItemUseContext {
     private final World world;

@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.item;
 
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item field_190931_a = item("air"), field_151061_bv = item("ender_eye"), field_221826_dw = item("end_portal_frame");

@@ -1,18 +1,18 @@
 // Minecraft stand-in.
 package net.minecraft.server;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.io.File;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
+import java.io.*;
 import java.util.*;
-import net.minecraft.command.CommandSource;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraft.command.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.server.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.player.*;
 
 public class MinecraftServer {
     private final Map<RegistryKey<World>, ServerWorld> worlds = new HashMap<>();
@@ -32,7 +32,7 @@ public class MinecraftServer {
         ((ServerWorld) player.field_70170_p).addEntity(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
-    // A null player is the console, at permission level 4.
+    // A null player is the console.
     public int execute(ServerPlayerEntity player, String command) throws CommandSyntaxException {
         return dispatcher.execute(command, new CommandSource(this, player, player == null ? 4 : player.permissionLevel));
     }

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 import java.util.*;
-import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.*;
 
 public class RegistryKey<T> {
     private static final Map<String, RegistryKey<?>> KEYS = new HashMap<>();
@@ -11,6 +11,6 @@ public class RegistryKey<T> {
     public String toString() { return location.toString(); }
     @SuppressWarnings("unchecked")
     public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return (RegistryKey<T>) KEYS.computeIfAbsent(registry + "/" + location, name -> new RegistryKey<>(location));
+        return (RegistryKey<T>) KEYS.computeIfAbsent(location.toString(), name -> new RegistryKey<>(location));
     }
 }

@@ -1,9 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.world;
 
-import java.util.List;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.math.BlockPos;
+import java.util.*;
+import net.minecraft.entity.*;
+import net.minecraft.util.math.*;
 
 public class Explosion {
     private final Entity exploder;

@@ -1,9 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.common;
 
-import com.electronwill.nightconfig.core.Config;
-import java.util.List;
-import java.util.function.Predicate;
+import com.electronwill.nightconfig.core.*;
+import java.util.*;
+import java.util.function.*;
 
 public class ForgeConfigSpec {
     private Config config = Config.inMemory();

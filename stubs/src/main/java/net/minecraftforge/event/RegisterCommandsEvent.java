@@ -1,9 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.event;
 
-import com.mojang.brigadier.CommandDispatcher;
-import net.minecraft.command.CommandSource;
-import net.minecraftforge.eventbus.api.Event;
+import com.mojang.brigadier.*;
+import net.minecraft.command.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterCommandsEvent extends Event {
     private final CommandDispatcher<CommandSource> dispatcher;

@@ -3,10 +3,10 @@ package net.minecraftforge.fml;
 
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import java.util.stream.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
 
 public class ModLoader {
     public static List<Class<?>> load(Class<?>... mods) throws Exception {

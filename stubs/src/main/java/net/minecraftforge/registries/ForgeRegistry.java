@@ -2,8 +2,8 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.util.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.util.*;
 
 public class ForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new HashMap<>();

@@ -1,21 +1,19 @@
-// Brigadier stand-in; the builder is also the node of the command tree, matched by its name or by its argument type.
+// Brigadier stand-in; also the command tree's node.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public class ArgumentBuilder<S, T> {
     private final String name;
-    private final ArgumentType<T> type;
+    private final Function<StringReader, T> type;
     private final Map<String, ArgumentBuilder<S, ?>> children = new LinkedHashMap<>();
     private Predicate<S> requirement = source -> true;
     private Command<S> command;
 
-    public ArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
+    public ArgumentBuilder(String name, Function<StringReader, T> type) { this.name = name; this.type = type; }
     public ArgumentBuilder<S, T> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
     public ArgumentBuilder<S, T> executes(Command<S> command) { this.command = command; return this; }
 
@@ -30,8 +28,8 @@ public class ArgumentBuilder<S, T> {
     }
 
     private Object parse(StringReader reader) throws CommandSyntaxException {
-        if (type != null) return type.parse(reader);
-        if (!reader.readWord().equals(name)) throw new CommandSyntaxException("Expected " + name);
+        if (type != null) return type.apply(reader);
+        if (!reader.readWord().equals(name)) throw new CommandSyntaxException(name);
         return name;
     }
 

@@ -1,11 +1,11 @@
 // Atum stand-in.
 package com.teammetallurgy.atum.blocks;
 
-import com.teammetallurgy.atum.Atum;
-import net.minecraft.entity.Entity;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import com.teammetallurgy.atum.world.teleporter.TeleporterAtumStart;
+import com.teammetallurgy.atum.*;
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
+import net.minecraft.world.server.*;
+import com.teammetallurgy.atum.world.teleporter.*;
 
 public class PortalBlock {
     public static void changeDimension(ServerWorld world, Entity entity, TeleporterAtumStart teleporter) {

@@ -1,8 +1,8 @@
 // Atum stand-in.
 package com.teammetallurgy.atum.misc;
 
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.common.ForgeConfigSpec.IntValue;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.ForgeConfigSpec.*;
 
 public class AtumConfig {
     public static final WorldGen WORLD_GEN = new WorldGen();

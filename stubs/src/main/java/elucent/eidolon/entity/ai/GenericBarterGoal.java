@@ -2,11 +2,11 @@
 package elucent.eidolon.entity.ai;
 
 import java.util.function.*;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.goal.Goal;
-import net.minecraft.item.ItemStack;
+import net.minecraft.entity.*;
+import net.minecraft.entity.ai.goal.*;
+import net.minecraft.item.*;
 
-public class GenericBarterGoal<E extends MobEntity> extends Goal {
+public class GenericBarterGoal<E extends LivingEntity> extends Goal {
     private final E entity;
     private final Predicate<ItemStack> valid;
     private final Function<ItemStack, ItemStack> result;

@@ -1,18 +1,18 @@
 // Minecraft stand-in.
 package net.minecraft.command.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import net.minecraft.command.CommandSource;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector3d;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.context.*;
+import java.util.function.*;
+import net.minecraft.command.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.vector.*;
 
-public class Vec3Argument implements ArgumentType<ILocationArgument> {
+public class Vec3Argument implements Function<StringReader, ILocationArgument> {
     public static Vec3Argument func_197301_a() { return new Vec3Argument(); }
     public static ILocationArgument func_200385_b(CommandContext<CommandSource> context, String name) { return context.getArgument(name, ILocationArgument.class); }
 
-    public ILocationArgument parse(StringReader reader) {
+    public ILocationArgument apply(StringReader reader) {
         double[] value = new double[6];
         for (int i = 0; i < 3; i++) {
             if (i > 0) reader.read();

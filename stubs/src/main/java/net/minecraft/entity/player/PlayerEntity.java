@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
 
 public class PlayerEntity extends LivingEntity {
     public final String name;

@@ -2,16 +2,15 @@
 package net.minecraft.entity.player;
 
 import java.util.*;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraft.world.server.*;
 
 public class ServerPlayerEntity extends PlayerEntity {
     public final List<Object> packets = new ArrayList<>();
     public int permissionLevel;
     public RegistryKey<World> respawnDimension = World.field_234918_g_;
-    public BlockPos respawnPosition;
     public ServerPlayerEntity(ServerWorld world, String name) {
         super(world, name);
         func_70107_b(world.spawn.func_177958_n(), world.spawn.func_177956_o(), world.spawn.func_177952_p());
@@ -22,8 +21,5 @@ public class ServerPlayerEntity extends PlayerEntity {
         field_70177_z = yaw;
         field_70125_A = pitch;
     }
-    public void func_242111_a(RegistryKey<World> dimension, BlockPos position, float angle, boolean forced, boolean message) {
-        respawnDimension = dimension;
-        respawnPosition = position;
-    }
+    public void func_242111_a(RegistryKey<World> dimension, BlockPos position, float angle, boolean forced, boolean message) { respawnDimension = dimension; }
 }

@@ -1,9 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.world.World;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EntityJoinWorldEvent extends Event {
     private final Entity entity;

@@ -1,8 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.event.furnace;
 
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.item.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class FurnaceFuelBurnTimeEvent extends Event {
     private final ItemStack itemStack;

@@ -1,11 +1,11 @@
 // Forge stand-in.
 package net.minecraftforge.event.world;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.block.*;
+import net.minecraft.entity.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class BlockEvent {
     public static class EntityPlaceEvent extends Event {

@@ -1,8 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.event.world;
 
-import net.minecraft.world.Explosion;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ExplosionEvent extends Event {
     private final Explosion explosion;

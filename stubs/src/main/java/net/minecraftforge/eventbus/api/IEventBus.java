@@ -6,7 +6,6 @@ import java.util.*;
 
 public class IEventBus {
     private final List<Object[]> listeners = new ArrayList<>();
-    // A class brings its static handlers, an object its instance handlers.
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {

@@ -1,9 +1,9 @@
 // Atum stand-in.
 package com.teammetallurgy.atum.entity.undead;
 
-import net.minecraft.entity.MobEntity;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
 
-public class MummyEntity extends MobEntity {
+public class MummyEntity extends LivingEntity {
     public MummyEntity(World world) { super("atum:mummy", world); }
 }

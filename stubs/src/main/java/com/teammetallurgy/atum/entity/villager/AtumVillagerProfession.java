@@ -1,9 +1,9 @@
 // Atum stand-in.
 package com.teammetallurgy.atum.entity.villager;
 
-import net.minecraftforge.fml.RegistryObject;
+import java.util.function.*;
 
 public class AtumVillagerProfession {
     private static final AtumVillagerProfession LIBRARIAN_PROFESSION = new AtumVillagerProfession();
-    public static final RegistryObject<AtumVillagerProfession> LIBRARIAN = new RegistryObject<>(() -> LIBRARIAN_PROFESSION);
+    public static final Supplier<AtumVillagerProfession> LIBRARIAN = () -> LIBRARIAN_PROFESSION;
 }

@@ -1,8 +1,8 @@
 // Atum stand-in.
 package com.teammetallurgy.atum.world.teleporter;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.entity.*;
+import net.minecraft.world.server.*;
 
 public class TeleporterAtumStart {
     public void placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld) {

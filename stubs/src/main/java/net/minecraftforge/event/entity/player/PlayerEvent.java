@@ -1,9 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.event.entity.player;
 
-import java.io.File;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraftforge.eventbus.api.Event;
+import java.io.*;
+import net.minecraft.entity.player.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class PlayerEvent extends Event {
     private final PlayerEntity player;

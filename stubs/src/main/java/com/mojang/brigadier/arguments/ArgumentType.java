@@ -1,9 +1,0 @@
-// Brigadier stand-in.
-package com.mojang.brigadier.arguments;
-
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-public interface ArgumentType<T> {
-    T parse(StringReader reader) throws CommandSyntaxException;
-}
