@@ -83,7 +83,7 @@ public class Main {
         return mob.held;
     }
 
-    // Gives the drops of the remover used on a block with a portal beside it, and what stands at both after.
+    // Uses the remover on a block beside a portal; gives the drops and both blocks after.
     static String useRemover(BlockState clicked) {
         overworld.func_175656_a(AT, clicked);
         overworld.func_175656_a(AT.func_177968_d(), Blocks.field_150384_bq.func_176223_P());
@@ -92,7 +92,7 @@ public class Main {
         return overworld.drops + " " + overworld.func_180495_p(AT).func_177230_c() + " " + overworld.func_180495_p(AT.func_177968_d()).func_177230_c();
     }
 
-    // Runs "<player> <command>" or "console <command>"; says its result or error and where every player is.
+    // Runs "<player> <command>" or "console <command>"; says what came of it.
     static String command(MinecraftServer server, String line) {
         String[] words = line.split(" ", 2);
         ServerPlayerEntity player = server.players.stream().filter(online -> online.name.equals(words[0])).findFirst().orElse(null);

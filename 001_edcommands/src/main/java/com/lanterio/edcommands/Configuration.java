@@ -8,11 +8,11 @@ import net.minecraftforge.common.ForgeConfigSpec;
 public class Configuration {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
-    public static final ForgeConfigSpec.BooleanValue MOB_GRIEFS = BUILDER.comment("If true, the mobs of mobList destroy blocks too")
+    public static final ForgeConfigSpec.BooleanValue MOB_GRIEFS = BUILDER.comment("If true, mobList mobs destroy blocks too")
             .define("mobGriefs", false);
     public static final ForgeConfigSpec.ConfigValue<List<? extends String>> MOB_LIST = BUILDER.comment("Entity ids whose explosions destroy no blocks")
             .defineList("mobList", Collections.singletonList("minecraft:creeper"), mob -> mob instanceof String);
-    public static final ForgeConfigSpec.BooleanValue SPAWN_ENABLED = BUILDER.comment("If true, first-time players start at the point below")
+    public static final ForgeConfigSpec.BooleanValue SPAWN_ENABLED = BUILDER.comment("If true, new players start at the point below")
             .define("spawnEnabled", true);
     public static final ForgeConfigSpec.ConfigValue<String> SPAWN_DIM = BUILDER.comment("Dimension of the first-join spawn point")
             .define("spawnDim", "atum:atum");

@@ -1,4 +1,4 @@
-// Minecraft stand-in; also holds what LivingEntity holds: goals and an item in hand.
+// Minecraft stand-in; holds MobEntity's goals and held item too.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.goal.*;

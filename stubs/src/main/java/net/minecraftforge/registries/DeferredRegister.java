@@ -12,6 +12,6 @@ public class DeferredRegister<T> {
     private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public void register(String name, Supplier<? extends T> entry) { entries.put(name, entry); }
-    // The entries are registered once the mod hands its event bus in.
+    // Registers the entries at once.
     public void register(IEventBus modBus) { entries.forEach((name, entry) -> registry.register(modid + ":" + name, entry.get())); }
 }

@@ -17,7 +17,7 @@ public class ArgumentBuilder<S, T> {
     public ArgumentBuilder<S, T> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
     public ArgumentBuilder<S, T> executes(Command<S> command) { this.command = command; return this; }
 
-    // A child named like one already there is merged into it.
+    // Same-named children merge.
     public ArgumentBuilder<S, T> then(ArgumentBuilder<S, ?> child) {
         ArgumentBuilder<S, ?> same = children.putIfAbsent(child.name, child);
         if (same != null) {
@@ -33,7 +33,7 @@ public class ArgumentBuilder<S, T> {
         return name;
     }
 
-    // Literals first, then arguments in the order added: the first path reading all input to a command wins.
+    // Literals first, then arguments as added; the first path using all input to a command wins.
     public Command<S> find(StringReader reader, S source, Map<String, Object> arguments) {
         List<ArgumentBuilder<S, ?>> order = new ArrayList<>(children.values());
         order.sort(Comparator.comparing(child -> child.type != null));
