@@ -57,7 +57,9 @@ class ModsTest {
             "console edc tpx Alex Steve", "Alex edc tpx no:where", "Steve edc tpx minecraft:the_end", "console edc tpx minecraft:the_end"};
         String[] expected = {"0\n  Alex in minecraft:the_end at 0 64 0", "0\n  Alex in atum:atum at 10 64 0", "Steve in minecraft:the_end at 1 2 3", "Steve in minecraft:overworld at 11 64 -2",
             "Alex in minecraft:overworld at 11 64 -2", "Unknown dimension", "Unknown or incomplete", "Unknown or incomplete"};
+        server.players.get(0).field_70177_z = 30;
         for (int i = 0; i < lines.length; i++) assertTrue(command(server, lines[i]).contains(expected[i]), lines[i]);
+        assertEquals(30, server.players.get(0).field_70177_z);
     }
 
     // Players left in the overworld go on to Atum.
