@@ -31,7 +31,7 @@ public class Main {
     static IJERAPI jer;
     static ServerWorld overworld, atum;
 
-    // Loads both mods as the game does, with JER, and starts a server with four worlds.
+    // Loads both mods and JER; starts a server with four worlds.
     static MinecraftServer start(File playerData) throws Exception {
         jer = IJERAPI.inject(ModLoader.load(com.lanterio.edcommands.ModMain.class, com.lanterio.sotscompanion.ModMain.class));
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLLoadCompleteEvent());
@@ -62,7 +62,6 @@ public class Main {
         return explosion.affected.size();
     }
 
-    // Gives what stands where the entity placed a block on fertile soil.
     static BlockState place(World world, BlockState placed, Entity by) {
         world.func_175656_a(AT.func_177977_b(), AtumBlocks.FERTILE_SOIL.func_176223_P());
         world.func_175656_a(AT, placed);
@@ -83,7 +82,6 @@ public class Main {
         return mob.held;
     }
 
-    // Uses the remover on a block beside a portal; gives the drops and both blocks after.
     static String useRemover(BlockState clicked) {
         overworld.func_175656_a(AT, clicked);
         overworld.func_175656_a(AT.func_177968_d(), Blocks.field_150384_bq.func_176223_P());
@@ -92,7 +90,6 @@ public class Main {
         return overworld.drops + " " + overworld.func_180495_p(AT).func_177230_c() + " " + overworld.func_180495_p(AT.func_177968_d()).func_177230_c();
     }
 
-    // Runs "<player> <command>" or "console <command>"; says what came of it.
     static String command(MinecraftServer server, String line) {
         String[] words = line.split(" ", 2);
         ServerPlayerEntity player = server.players.stream().filter(online -> online.name.equals(words[0])).findFirst().orElse(null);

@@ -53,10 +53,10 @@ class ModsTest {
 
     @Test
     void tpxSendsPlayersAndRefusesTheRest() {
-        String[] lines = {"Alex edc tpx minecraft:the_end", "Alex edc tpx Steve", "console edc tpx Steve minecraft:the_end 1 2 3", "Alex edc tpx Steve minecraft:overworld ~1 ~ ~-2",
-            "console edc tpx Alex Steve", "Alex edc tpx no:where", "Steve edc tpx minecraft:the_end", "console edc tpx minecraft:the_end"};
-        String[] expected = {"0\n  Alex in minecraft:the_end at 0 64 0", "0\n  Alex in atum:atum at 10 64 0", "Steve in minecraft:the_end at 1 2 3", "Steve in minecraft:overworld at 11 64 -2",
-            "Alex in minecraft:overworld at 11 64 -2", "Unknown dimension", "Unknown or incomplete", "Unknown or incomplete"};
+        String[] lines = {"Alex edc tpx minecraft:the_end", "Alex edc tpx Steve", "console edc tpx Steve minecraft:the_end 1 2 3", "Alex edc tpx Steve minecraft:the_nether ~1 ~ ~-2",
+            "console edc tpx Alex Steve", "console edc tpx Alex minecraft:overworld 1 2 3", "Alex edc tpx no:where", "Steve edc tpx minecraft:the_end", "console edc tpx minecraft:the_end"};
+        String[] expected = {"0\n  Alex in minecraft:the_end at 0 64 0", "0\n  Alex in atum:atum at 10 64 0", "Steve in minecraft:the_end at 1 2 3", "Steve in minecraft:the_nether at 11 64 -2",
+            "Alex in minecraft:the_nether at 11 64 -2", "Alex in atum:atum at 100 70 100", "Unknown dimension", "Unknown or incomplete", "Unknown or incomplete"};
         server.players.get(0).field_70177_z = 30;
         for (int i = 0; i < lines.length; i++) assertTrue(command(server, lines[i]).contains(expected[i]), lines[i]);
         assertEquals(30, server.players.get(0).field_70177_z);
@@ -74,6 +74,7 @@ class ModsTest {
         assertEquals(Arrays.asList(1, atum.spawn, atum.spawn, Atum.ATUM), Arrays.asList(explode("minecraft:wither"), returning.func_233580_cy_(), newcomer.func_233580_cy_(), newcomer.respawnDimension));
         Configuration.SPAWN_ENABLED.set(true);
         Configuration.MOB_GRIEFS.set(false);
+        EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayerEntity(atum, "Host")));
         for (World world : Arrays.asList(overworld, server.func_71218_a(World.field_234920_i_))) {
             newcomer.field_70170_p = world;
             EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(newcomer));

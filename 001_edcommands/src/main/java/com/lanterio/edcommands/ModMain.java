@@ -24,7 +24,6 @@ public class ModMain {
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    // "tpx" is a branch of the "edc" command: /edc tpx ...
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
         event.getDispatcher().register(Commands.func_197057_a("edc").then(EDCtpx.register(event.getDispatcher())));

@@ -96,11 +96,10 @@ public class EventHandlers {
     }
 
     /**
-     * Same redirect as on respawn, but for every player entity that joins an overworld world. This
-     * also covers dimension changes and not only logins.
+     * Same redirect as on respawn, once a player's change of dimension into the overworld is done.
      */
     @SubscribeEvent
-    public static void onPlayerFellOut(EntityJoinWorldEvent event) {
+    public static void onPlayerFellOut(PlayerEvent.PlayerChangedDimensionEvent event) {
         if(!(event.getEntity() instanceof PlayerEntity))
             return;
 

@@ -19,7 +19,6 @@ public class ModMain {
         modBus.register(this);
     }
 
-    // Just Enough Resources hands its API in before load completes.
     @SubscribeEvent
     public void onLoadComplete(FMLLoadCompleteEvent event) {
         JERIntegration.init();

@@ -20,8 +20,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class PlayerSpawn {
 
     /**
-     * Keyed by player UUID string; filled when player data is loaded and read at login, so login
-     * must follow a load event for the same player.
+     * Keyed by player UUID string; filled when player data is loaded and read at login. A login
+     * with no entry is no first join.
      */
     public HashMap<String, Boolean> isPlayerFirstJoined = new HashMap<>();
 
@@ -30,9 +30,7 @@ public class PlayerSpawn {
     {
         if(!Configuration.SPAWN_ENABLED.get()) return;
 
-        // Throws if no entry exists for this UUID, which is the case when the load event did not
-        // fire first.
-        if(isPlayerFirstJoined.get(event.getPlayer().func_189512_bd()).equals(Boolean.TRUE))
+        if(Boolean.TRUE.equals(isPlayerFirstJoined.get(event.getPlayer().func_189512_bd())))
         {
             // The flag is cleared before teleporting so the spawn move happens only once per first
             // join.

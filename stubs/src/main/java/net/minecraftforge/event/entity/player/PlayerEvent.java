@@ -9,6 +9,7 @@ public class PlayerEvent extends Event {
     private final PlayerEntity player;
     public PlayerEvent(PlayerEntity player) { this.player = player; }
     public PlayerEntity getPlayer() { return player; }
+    public PlayerEntity getEntity() { return player; }
 
     public static class PlayerLoggedInEvent extends PlayerEvent {
         public PlayerLoggedInEvent(PlayerEntity player) { super(player); }
@@ -16,6 +17,10 @@ public class PlayerEvent extends Event {
 
     public static class PlayerRespawnEvent extends PlayerEvent {
         public PlayerRespawnEvent(PlayerEntity player) { super(player); }
+    }
+
+    public static class PlayerChangedDimensionEvent extends PlayerEvent {
+        public PlayerChangedDimensionEvent(PlayerEntity player) { super(player); }
     }
 
     public static class LoadFromFile extends PlayerEvent {
