@@ -26,8 +26,6 @@ public class EDCtpx {
                     // This branch and the next only run for a player source, so taking the
                     // source's player here does not fail for console callers.
                     ServerPlayerEntity en = cs.getSource().func_197035_h();
-                    // The returned server is not used; the call has no effect on the teleport.
-                    en.func_184102_h();
                     ServerWorld dim = DimensionArgument.func_212592_a(cs, "dimension");
                     BlockPos spawn = dim.func_241135_u_();
                     // Yaw and pitch are taken from the player's own rotation, so only position and
@@ -73,7 +71,6 @@ public class EDCtpx {
                     ServerPlayerEntity src = EntityArgument.func_197089_d(cs, "src_player");
                     ServerWorld dim = DimensionArgument.func_212592_a(cs, "dimension");
                     ILocationArgument arg = Vec3Argument.func_200385_b(cs, "location");
-                    src.func_184102_h();
                     // The location is resolved to a block position, so fractional coordinates are
                     // dropped to the block grid; it is resolved three times against the same
                     // source.
