@@ -21,40 +21,40 @@ public class EDCtpx {
                 .requires((cs) -> cs.func_197034_c(2))
                 .then(Commands.func_197056_a("dimension", DimensionArgument.func_212595_a())
                 .requires((cs) -> cs.func_197022_f() instanceof ServerPlayerEntity)
-                .executes((cs) ->
+                .executes((ctx) ->
                 {
                     // This branch and the next only run for a player source, so taking the
                     // source's player here does not fail for console callers.
-                    ServerPlayerEntity en = cs.getSource().func_197035_h();
-                    ServerWorld dim = DimensionArgument.func_212592_a(cs, "dimension");
+                    ServerPlayerEntity player = ctx.getSource().func_197035_h();
+                    ServerWorld dim = DimensionArgument.func_212592_a(ctx, "dimension");
                     BlockPos spawn = dim.func_241135_u_();
                     // Yaw and pitch are taken from the player's own rotation, so only position and
                     // world change.
-                    en.func_200619_a(dim, spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p(),
-                            en.func_189653_aC().field_189983_j,
-                            en.func_189653_aC().field_189982_i);
+                    player.func_200619_a(dim, spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p(),
+                            player.func_189653_aC().field_189983_j,
+                            player.func_189653_aC().field_189982_i);
                     // Returns 0 in every branch, so the command reports no success count even when
                     // the teleport happens.
                     return 0;
                 })).then(Commands.func_197056_a("dest_player", EntityArgument.func_197086_a())
                         .requires((cs) -> cs.func_197022_f() instanceof ServerPlayerEntity)
-                        .executes((cs) -> {
-                            ServerPlayerEntity en = cs.getSource().func_197035_h();
-                            ServerPlayerEntity dest = EntityArgument.func_197089_d(cs, "dest_player");
+                        .executes((ctx) -> {
+                            ServerPlayerEntity player = ctx.getSource().func_197035_h();
+                            ServerPlayerEntity dest = EntityArgument.func_197089_d(ctx, "dest_player");
                             // The destination world is the target player's world, cast to a server
                             // world; position copies the target's exact coordinates.
-                            en.func_200619_a((ServerWorld) dest.field_70170_p, dest.func_213303_ch().field_72450_a,
+                            player.func_200619_a((ServerWorld) dest.field_70170_p, dest.func_213303_ch().field_72450_a,
                                                                                     dest.func_213303_ch().field_72448_b,
                                                                                     dest.func_213303_ch().field_72449_c,
-                                                                                    en.func_189653_aC().field_189983_j,
-                                                                                    en.func_189653_aC().field_189982_i);
+                                                                                    player.func_189653_aC().field_189983_j,
+                                                                                    player.func_189653_aC().field_189982_i);
                             return 0;
                         })
                 ).then(Commands.func_197056_a("src_player", EntityArgument.func_197086_a())
                         .then(Commands.func_197056_a("dest_player", EntityArgument.func_197086_a())
-                        .executes((cs) -> {
-                            ServerPlayerEntity src = EntityArgument.func_197089_d(cs, "src_player");
-                            ServerPlayerEntity dest = EntityArgument.func_197089_d(cs, "dest_player");
+                        .executes((ctx) -> {
+                            ServerPlayerEntity src = EntityArgument.func_197089_d(ctx, "src_player");
+                            ServerPlayerEntity dest = EntityArgument.func_197089_d(ctx, "dest_player");
                             src.func_200619_a((ServerWorld) dest.field_70170_p, dest.func_213303_ch().field_72450_a,
                                     dest.func_213303_ch().field_72448_b,
                                     dest.func_213303_ch().field_72449_c,
@@ -66,17 +66,17 @@ public class EDCtpx {
                 ).then(Commands.func_197056_a("src_player", EntityArgument.func_197086_a())
                         .then(Commands.func_197056_a("dimension", DimensionArgument.func_212595_a())
                         .then(Commands.func_197056_a("location", Vec3Argument.func_197301_a())
-                        .executes((cs) ->
+                        .executes((ctx) ->
                 {
-                    ServerPlayerEntity src = EntityArgument.func_197089_d(cs, "src_player");
-                    ServerWorld dim = DimensionArgument.func_212592_a(cs, "dimension");
-                    ILocationArgument arg = Vec3Argument.func_200385_b(cs, "location");
+                    ServerPlayerEntity src = EntityArgument.func_197089_d(ctx, "src_player");
+                    ServerWorld dim = DimensionArgument.func_212592_a(ctx, "dimension");
+                    ILocationArgument arg = Vec3Argument.func_200385_b(ctx, "location");
                     // The location is resolved to a block position, so fractional coordinates are
                     // dropped to the block grid; it is resolved three times against the same
                     // source.
-                    src.func_200619_a(dim, arg.func_197280_c(cs.getSource()).func_177958_n(),
-                            arg.func_197280_c(cs.getSource()).func_177956_o(),
-                            arg.func_197280_c(cs.getSource()).func_177952_p(),
+                    src.func_200619_a(dim, arg.func_197280_c(ctx.getSource()).func_177958_n(),
+                            arg.func_197280_c(ctx.getSource()).func_177956_o(),
+                            arg.func_197280_c(ctx.getSource()).func_177952_p(),
                             src.func_189653_aC().field_189983_j,
                             src.func_189653_aC().field_189982_i);
 
