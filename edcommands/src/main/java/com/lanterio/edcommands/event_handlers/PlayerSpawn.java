@@ -35,18 +35,18 @@ public class PlayerSpawn {
             // The flag is cleared before teleporting so the spawn move happens only once per first
             // join.
             isPlayerFirstJoined.put(event.getPlayer().func_189512_bd(), Boolean.FALSE);
-            ServerPlayerEntity en = (ServerPlayerEntity)event.getPlayer();
-            MinecraftServer mc = en.func_184102_h();
+            ServerPlayerEntity player = (ServerPlayerEntity)event.getPlayer();
+            MinecraftServer server = player.func_184102_h();
 
             // The configured dimension string must be a valid resource location; an unknown
             // dimension gives a null world here.
             RegistryKey<World> targetDimension = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(Configuration.SPAWN_DIM.get()));
-            ServerWorld targetWorld = mc.func_71218_a(targetDimension);
+            ServerWorld targetWorld = server.func_71218_a(targetDimension);
             // Loads the chunk at the spawn position before the player is moved there.
             targetWorld.func_217349_x(new BlockPos(Configuration.SPAWN_X.get(), Configuration.SPAWN_Y.get(), Configuration.SPAWN_Z.get()));
-            en.func_200619_a(targetWorld, Configuration.SPAWN_X.get(), Configuration.SPAWN_Y.get(), Configuration.SPAWN_Z.get(),
-                    en.func_189653_aC().field_189983_j,
-                    en.func_189653_aC().field_189982_i);
+            player.func_200619_a(targetWorld, Configuration.SPAWN_X.get(), Configuration.SPAWN_Y.get(), Configuration.SPAWN_Z.get(),
+                    player.func_189653_aC().field_189983_j,
+                    player.func_189653_aC().field_189982_i);
 
         }
         ModMain.LOGGER.info("Player is about to spawn!");
@@ -55,10 +55,10 @@ public class PlayerSpawn {
     @SubscribeEvent
     public void onPlayerLoadDataFileEvent(PlayerEvent.LoadFromFile event)
     {
-        File testFile = new File(event.getPlayerDirectory(), event.getPlayerUUID() + ".dat");
+        File dataFile = new File(event.getPlayerDirectory(), event.getPlayerUUID() + ".dat");
         // A missing player data file is taken as a first join; the flag is set even when the spawn
         // feature is disabled.
-        if(!testFile.exists()) {
+        if(!dataFile.exists()) {
             if(!Configuration.SPAWN_ENABLED.get()) ModMain.LOGGER.warn("[EDC]: SetSpawn DISABLED!!!");
             isPlayerFirstJoined.put(event.getPlayerUUID(), Boolean.TRUE);
         } else
