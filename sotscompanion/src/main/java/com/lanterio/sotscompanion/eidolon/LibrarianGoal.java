@@ -14,18 +14,18 @@ public class LibrarianGoal extends GenericBarterGoal<AtumVillagerEntity> {
     /**
      * Keeps a typed handle to the villager for reading its Atum profession.
      */
-    AtumVillagerEntity entityBase;
+    AtumVillagerEntity villager;
 
     public LibrarianGoal(AtumVillagerEntity entity, Predicate<ItemStack> valid, Function<ItemStack, ItemStack> result) {
         super(entity, valid, result);
-        entityBase = entity;
+        villager = entity;
     }
 
     @Override
     public boolean func_75250_a() {
         // Only Atum villagers whose profession is librarian can start this barter goal; any other
         // profession returns false before the parent's checks run.
-        if(this.entityBase.getAtumVillagerData().getAtumProfession() != AtumVillagerProfession.LIBRARIAN.get())
+        if(this.villager.getAtumVillagerData().getAtumProfession() != AtumVillagerProfession.LIBRARIAN.get())
             return false;
         return super.func_75250_a();
     }
